@@ -1,0 +1,16 @@
+package net.zennerel.mcrider.item;
+
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+
+public abstract class BeltGhastItem extends ArmorItem {
+	public BeltGhastItem(ArmorItem.Type type, Item.Properties properties) {
+		super(BeltArmorMaterial.BELT, type, properties);
+	}
+
+	public static class Leggings extends BeltGhastItem {
+		public Leggings() {
+			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package net.zennerel.mcrider.item;
+
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+
+public abstract class BeltKingItem extends ArmorItem {
+	public BeltKingItem(ArmorItem.Type type, Item.Properties properties) {
+		super(BeltArmorMaterial.BELT, type, properties);
+	}
+
+	public static class Leggings extends BeltKingItem {
+		public Leggings() {
+			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class DragonFireball extends AbstractHurtingProjectile {
+	public DragonFireball(EntityType<? extends DragonFireball> type, Level level) { super(type, level); }
+}
