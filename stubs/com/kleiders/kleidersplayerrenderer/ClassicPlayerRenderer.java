@@ -10,6 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ClassicPlayerRenderer {
 	private final ResourceLocation texture;
+
 	public ClassicPlayerRenderer(EntityRendererProvider.Context context, ResourceLocation texture) { this.texture = texture; }
 	public void render(AbstractClientPlayer player, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int packedLight) { buffers.draw(player.m_6302_() + " with " + texture); }
 }

@@ -9,6 +9,7 @@ import java.util.Set;
 public class AdvancementProgress {
 	private final List<String> criteria;
 	private final Set<String> done = new HashSet<>();
+
 	public AdvancementProgress(Advancement advancement) { criteria = advancement.criteria; }
 	public boolean m_8193_() { return !criteria.isEmpty() && done.containsAll(criteria); }
 

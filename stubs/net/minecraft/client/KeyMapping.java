@@ -5,6 +5,7 @@ public class KeyMapping {
 	private final String name;
 	private boolean isDown;
 	private int clickCount;
+
 	public KeyMapping(String name, int keyCode, String category) { this.name = name; }
 	public String m_90860_() { return name; }
 

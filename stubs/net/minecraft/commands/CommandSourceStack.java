@@ -10,6 +10,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final Entity entity;
+
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, Entity entity) { this.entity = entity; }
 	public Entity m_81373_() { return entity; }
 }

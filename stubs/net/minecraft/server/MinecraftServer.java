@@ -10,6 +10,7 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final Commands commands = new Commands();
 	private final ServerLevel overworld = new ServerLevel(this);
+
 	public Scoreboard m_129896_() { return scoreboard; }
 	public ServerAdvancementManager m_129889_() { return advancements; }
 	public Commands m_129892_() { return commands; }

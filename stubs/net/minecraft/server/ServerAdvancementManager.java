@@ -19,6 +19,7 @@ import net.minecraft.resources.ResourceLocation;
 // Reads an advancement's criteria from data/<namespace>/advancements/<path>.json on the classpath when first asked.
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new LinkedHashMap<>();
+
 	public Advancement m_136041_(ResourceLocation id) { return advancements.computeIfAbsent(id, ServerAdvancementManager::read); }
 	public Collection<Advancement> m_136028_() { return advancements.values(); }
 

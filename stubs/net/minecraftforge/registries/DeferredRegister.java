@@ -25,6 +25,7 @@ public class DeferredRegister<T> {
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+
 		entries.add(() -> {
 			object.value = sup.get();
 			registry.register(object.name, object.value);

@@ -17,6 +17,7 @@ public class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health = 20;
+
 	public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
 
 	public boolean m_7292_(MobEffectInstance effect) {

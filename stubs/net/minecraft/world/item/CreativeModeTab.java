@@ -13,6 +13,7 @@ public class CreativeModeTab {
 	private Component displayName;
 	private Supplier<ItemStack> iconGenerator;
 	private DisplayItemsGenerator displayItemsGenerator;
+
 	public static Builder builder() { return new Builder(); }
 	public Component m_40786_() { return displayName; }
 	public ItemStack m_40787_() { return iconGenerator.get(); }
@@ -53,6 +54,7 @@ public class CreativeModeTab {
 
 	public interface Output {
 		void m_246342_(ItemStack stack);
+
 		default void m_246326_(ItemLike item) { m_246342_(new ItemStack(item)); }
 	}
 }

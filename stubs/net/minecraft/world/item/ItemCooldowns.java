@@ -6,6 +6,7 @@ import java.util.Map;
 
 public class ItemCooldowns {
 	public final Map<Item, Integer> cooldowns = new LinkedHashMap<>();
+
 	public boolean m_41519_(Item item) { return cooldowns.containsKey(item); }
 	public void m_41524_(Item item, int ticks) { cooldowns.put(item, ticks); }
 

@@ -9,6 +9,7 @@ import net.minecraft.server.MinecraftServer;
 public class GameRules {
 	public static final Key<BooleanValue> f_46133_ = new Key<>();
 	private final Map<Key<?>, BooleanValue> rules = new HashMap<>();
+
 	public boolean m_46207_(Key<BooleanValue> key) { return m_46170_(key).value; }
 
 	@SuppressWarnings("unchecked")
@@ -19,6 +20,7 @@ public class GameRules {
 
 	public static class BooleanValue {
 		private boolean value;
+
 		public void m_46246_(boolean value, MinecraftServer server) { this.value = value; }
 	}
 }

@@ -11,6 +11,7 @@ import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 public class Scoreboard {
 	private final Map<String, Objective> objectives = new HashMap<>();
 	private final Map<String, Map<Objective, Score>> playerScores = new HashMap<>();
+
 	public Objective m_83477_(String name) { return objectives.get(name); }
 
 	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) {

@@ -10,6 +10,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class EntityRenderersEvent extends Event {
 	public static class RegisterRenderers extends EntityRenderersEvent {
 		private final EntityRenderDispatcher dispatcher;
+
 		public RegisterRenderers(EntityRenderDispatcher dispatcher) { this.dispatcher = dispatcher; }
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) { dispatcher.providers.put(entityType, provider); }
 	}

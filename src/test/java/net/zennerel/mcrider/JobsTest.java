@@ -103,6 +103,7 @@ class JobsTest {
 	void wolfCardTransformsOnlyAtHenshinOne() {
 		use(player, McriderModItems.WOLF_CARD.get());
 		assertTrue(player.m_6844_(EquipmentSlot.LEGS).m_41619_());
+		assertEquals(0, score(player, "form"));
 		setScore(player, "henshin", 1);
 		use(player, McriderModItems.WOLF_CARD.get());
 		assertEquals(McriderModItems.BELT_WOLF_LEGGINGS.get(), legs(player));

@@ -10,5 +10,6 @@ import net.minecraft.world.entity.EntityType;
 public class EntityRenderDispatcher {
 	public final Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
 	public final PlayerRenderer playerRenderer = new PlayerRenderer();
+
 	public Object m_234586_() { return null; }
 }
