@@ -76,7 +76,6 @@ public class McriderExample {
 		LocalPlayer local = minecraft.f_91074_;
 		ServerLevel level = (ServerLevel) player.m_9236_();
 		Scoreboard scoreboard = level.m_6188_();
-
 		switch (words[0]) {
 			case "key" -> {
 				KeyMapping key = List.of(minecraft.f_91066_.f_92059_).stream().filter(k -> k.m_90860_().endsWith("." + words[1])).findFirst().orElseThrow(() -> new IllegalArgumentException("unknown key " + words[1]));

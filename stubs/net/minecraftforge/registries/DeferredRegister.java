@@ -25,7 +25,6 @@ public class DeferredRegister<T> {
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-
 		entries.add(() -> {
 			object.value = sup.get();
 			registry.register(object.name, object.value);

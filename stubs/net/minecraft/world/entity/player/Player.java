@@ -29,6 +29,7 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public Component m_7755_() { return Component.m_237113_(name); }
+
 	public Inventory m_150109_() { return f_36093_; }
 	public Abilities m_150110_() { return abilities; }
 	public void m_6885_() {}
