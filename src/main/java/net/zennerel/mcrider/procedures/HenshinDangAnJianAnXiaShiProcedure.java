@@ -25,7 +25,7 @@ public class HenshinDangAnJianAnXiaShiProcedure {
 			Objective _so = _sc.m_83477_("henshin");
 			if (_so == null)
 				_so = _sc.m_83436_("henshin", ObjectiveCriteria.f_83588_, Component.m_237113_("henshin"), ObjectiveCriteria.RenderType.INTEGER);
-			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 1);
+			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(1);
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {

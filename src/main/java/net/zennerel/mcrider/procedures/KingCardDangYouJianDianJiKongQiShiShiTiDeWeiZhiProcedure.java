@@ -78,7 +78,7 @@ public class KingCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 				}
 			}
 			if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46133_))
-				((GameRules.BooleanValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46133_)).m_46246_(true, world.m_7654_());
+				world.m_6106_().m_5470_().m_46170_(GameRules.f_46133_).m_46246_(true, world.m_7654_());
 			// The same check is repeated inside. Criteria are granted only while the
 			// "mcrider:king_form" advancement is not yet done, so a repeat use grants nothing.
 			if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel
@@ -110,7 +110,7 @@ public class KingCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 					Objective _so = _sc.m_83477_("kingform");
 					if (_so == null)
 						_so = _sc.m_83436_("kingform", ObjectiveCriteria.f_83588_, Component.m_237113_("kingform"), ObjectiveCriteria.RenderType.INTEGER);
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 7);
+					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(7);
 				}
 			}
 			{
@@ -119,7 +119,7 @@ public class KingCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 				Objective _so = _sc.m_83477_("henshin");
 				if (_so == null)
 					_so = _sc.m_83436_("henshin", ObjectiveCriteria.f_83588_, Component.m_237113_("henshin"), ObjectiveCriteria.RenderType.INTEGER);
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 2);
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(2);
 			}
 			{
 				Entity _ent = entity;
@@ -127,7 +127,7 @@ public class KingCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 				Objective _so = _sc.m_83477_("form");
 				if (_so == null)
 					_so = _sc.m_83436_("form", ObjectiveCriteria.f_83588_, Component.m_237113_("form"), ObjectiveCriteria.RenderType.INTEGER);
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 7);
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(7);
 			}
 		} else if (new Object() {
 			public int getScore(String score, Entity _ent) {
@@ -164,7 +164,7 @@ public class KingCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 					// The fireball starts 0.1 below the shooter's second coordinate. It is aimed
 					// along the shooter's look vector, using the 7 and 0 given after it.
 					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 7, 0);
+					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 7, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}

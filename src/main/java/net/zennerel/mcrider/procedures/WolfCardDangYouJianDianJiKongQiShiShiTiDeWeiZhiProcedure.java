@@ -100,7 +100,7 @@ public class WolfCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 				if (_so == null) {
 					_so = _sc.m_83436_("henshin", ObjectiveCriteria.f_83588_, Component.m_237113_("henshin"), ObjectiveCriteria.RenderType.INTEGER);
 				}
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 2);
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(2);
 			}
 			{
 				Entity _ent = entity;
@@ -109,7 +109,7 @@ public class WolfCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 				if (_so == null) {
 					_so = _sc.m_83436_("form", ObjectiveCriteria.f_83588_, Component.m_237113_("form"), ObjectiveCriteria.RenderType.INTEGER);
 				}
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 6);
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(6);
 			}
 		}
 	}

@@ -54,7 +54,7 @@ public class XinshoulibaoProcedure {
 					_so = _sc.m_83436_("xinshoulibao", ObjectiveCriteria.f_83588_, Component.m_237113_("xinshoulibao"),
 							ObjectiveCriteria.RenderType.INTEGER);
 				}
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 2);
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(2);
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(McriderModItems.RIDERCORE.get());
