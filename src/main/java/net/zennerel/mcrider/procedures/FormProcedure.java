@@ -328,8 +328,7 @@ public class FormProcedure {
 					}
 				}
 				{
-					Entity _ent = entity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Scoreboard _sc = entity.m_9236_().m_6188_();
 					Objective _so = _sc.m_83477_("kingform");
 					// The guard above already required kingform of at least 2, and getScore
 					// returns 0 when the objective is missing, so the create path does not run
@@ -338,7 +337,7 @@ public class FormProcedure {
 						_so = _sc.m_83436_("kingform", ObjectiveCriteria.f_83588_, Component.m_237113_("kingform"), ObjectiveCriteria.RenderType.INTEGER);
 					// Reads kingform again, so the new value is always exactly one below the value
 					// that passed the guard.
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
+					_sc.m_83471_(entity.m_6302_(), _so).m_83402_(new Object() {
 						public int getScore(String score, Entity _ent) {
 							Scoreboard _sc = _ent.m_9236_().m_6188_();
 							Objective _so = _sc.m_83477_(score);

@@ -20,12 +20,11 @@ public class HenshinDangAnJianAnXiaShiProcedure {
 		if (entity == null)
 			return;
 		{
-			Entity _ent = entity;
-			Scoreboard _sc = _ent.m_9236_().m_6188_();
+			Scoreboard _sc = entity.m_9236_().m_6188_();
 			Objective _so = _sc.m_83477_("henshin");
 			if (_so == null)
 				_so = _sc.m_83436_("henshin", ObjectiveCriteria.f_83588_, Component.m_237113_("henshin"), ObjectiveCriteria.RenderType.INTEGER);
-			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(1);
+			_sc.m_83471_(entity.m_6302_(), _so).m_83402_(1);
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {

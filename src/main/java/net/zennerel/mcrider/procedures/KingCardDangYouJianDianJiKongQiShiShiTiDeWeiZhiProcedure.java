@@ -66,15 +66,13 @@ public class KingCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 			if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_()
 					|| (entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == McriderModItems.BELT_LEGGINGS.get()) {
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(McriderModItems.BELT_KING_LEGGINGS.get());
 					// Players are given the leggings through index 1 of an inventory list. Other
 					// living entities get them through the equipment call. Changing the index
 					// changes which slot receives them.
-					_player.m_150109_().f_35975_.set(1, _setstack);
+					_player.m_150109_().f_35975_.set(1, new ItemStack(McriderModItems.BELT_KING_LEGGINGS.get()));
 					_player.m_150109_().m_6596_();
 				} else if (entity instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack(McriderModItems.BELT_KING_LEGGINGS.get());
-					_entity.m_8061_(EquipmentSlot.LEGS, _setstack);
+					_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(McriderModItems.BELT_KING_LEGGINGS.get()));
 				}
 			}
 			if (!world.m_6106_().m_5470_().m_46207_(GameRules.f_46133_))
@@ -105,29 +103,26 @@ public class KingCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 				}
 			}.getScore("kingform", entity) <= 1) {
 				{
-					Entity _ent = entity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Scoreboard _sc = entity.m_9236_().m_6188_();
 					Objective _so = _sc.m_83477_("kingform");
 					if (_so == null)
 						_so = _sc.m_83436_("kingform", ObjectiveCriteria.f_83588_, Component.m_237113_("kingform"), ObjectiveCriteria.RenderType.INTEGER);
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(7);
+					_sc.m_83471_(entity.m_6302_(), _so).m_83402_(7);
 				}
 			}
 			{
-				Entity _ent = entity;
-				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Scoreboard _sc = entity.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_("henshin");
 				if (_so == null)
 					_so = _sc.m_83436_("henshin", ObjectiveCriteria.f_83588_, Component.m_237113_("henshin"), ObjectiveCriteria.RenderType.INTEGER);
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(2);
+				_sc.m_83471_(entity.m_6302_(), _so).m_83402_(2);
 			}
 			{
-				Entity _ent = entity;
-				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Scoreboard _sc = entity.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_("form");
 				if (_so == null)
 					_so = _sc.m_83436_("form", ObjectiveCriteria.f_83588_, Component.m_237113_("form"), ObjectiveCriteria.RenderType.INTEGER);
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(7);
+				_sc.m_83471_(entity.m_6302_(), _so).m_83402_(7);
 			}
 		} else if (new Object() {
 			public int getScore(String score, Entity _ent) {
@@ -149,8 +144,7 @@ public class KingCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 				}
 			}
 			{
-				Entity _shootFrom = entity;
-				Level projectileLevel = _shootFrom.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				// The fireball is created and added only when this flag of the shooter's level is
 				// false. The sound above plays either way.
 				if (!projectileLevel.m_5776_()) {
@@ -163,8 +157,8 @@ public class KingCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 					}.getFireball(projectileLevel, entity);
 					// The fireball starts 0.1 below the shooter's second coordinate. It is aimed
 					// along the shooter's look vector, using the 7 and 0 given after it.
-					_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-					_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 7, 0);
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 7, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 			}

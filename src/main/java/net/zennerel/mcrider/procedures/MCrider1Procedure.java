@@ -41,10 +41,9 @@ public class MCrider1Procedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		final boolean entityModelRenderify = true;
 		RenderLivingEvent evt = ((RenderLivingEvent) event);
 		Minecraft mc = Minecraft.m_91087_();
-		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
+		EntityRenderDispatcher dis = mc.m_91290_();
 		EntityRendererProvider.Context cxt = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 
 		// The first matching legs item wins. Each item is paired with one texture under
@@ -76,7 +75,7 @@ public class MCrider1Procedure {
 				if (event instanceof RenderLivingEvent.Pre) {
 					// Cancelling Pre hides the regular model, so only the textured one below is
 					// drawn.
-					evt.setCanceled(entityModelRenderify);
+					evt.setCanceled(true);
 
 				}
 				cxt = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
@@ -90,7 +89,7 @@ public class MCrider1Procedure {
 				return;
 			} else {
 				if (event instanceof RenderLivingEvent.Pre) {
-					evt.setCanceled(entityModelRenderify);
+					evt.setCanceled(true);
 
 				}
 				cxt = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
@@ -104,7 +103,7 @@ public class MCrider1Procedure {
 				return;
 			} else {
 				if (event instanceof RenderLivingEvent.Pre) {
-					evt.setCanceled(entityModelRenderify);
+					evt.setCanceled(true);
 
 				}
 				cxt = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
@@ -118,7 +117,7 @@ public class MCrider1Procedure {
 				return;
 			} else {
 				if (event instanceof RenderLivingEvent.Pre) {
-					evt.setCanceled(entityModelRenderify);
+					evt.setCanceled(true);
 
 				}
 				cxt = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
@@ -132,7 +131,7 @@ public class MCrider1Procedure {
 				return;
 			} else {
 				if (event instanceof RenderLivingEvent.Pre) {
-					evt.setCanceled(entityModelRenderify);
+					evt.setCanceled(true);
 
 				}
 				cxt = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
@@ -146,7 +145,7 @@ public class MCrider1Procedure {
 				return;
 			} else {
 				if (event instanceof RenderLivingEvent.Pre) {
-					evt.setCanceled(entityModelRenderify);
+					evt.setCanceled(true);
 
 				}
 				cxt = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
@@ -159,7 +158,7 @@ public class MCrider1Procedure {
 				return;
 			} else {
 				if (event instanceof RenderLivingEvent.Pre) {
-					evt.setCanceled(entityModelRenderify);
+					evt.setCanceled(true);
 				}
 				cxt = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_);
 				ClassicPlayerRenderer _ClPlRe = new ClassicPlayerRenderer(cxt, new ResourceLocation("mcrider:textures/entities/kingform.png"));

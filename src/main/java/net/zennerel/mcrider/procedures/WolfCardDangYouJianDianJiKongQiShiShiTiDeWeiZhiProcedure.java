@@ -63,17 +63,14 @@ public class WolfCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 					.m_41720_() == Blocks.f_50016_.m_5456_())
 					|| ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 							.m_41720_() == McriderModItems.BELT_LEGGINGS.get())) {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
-						// Armor index 1 is the legs slot. Players are written straight into the
-						// armor list and then marked changed, while other mobs go through the slot
-						// setter.
-						_player.m_150109_().f_35975_.set(1, new ItemStack(McriderModItems.BELT_WOLF_LEGGINGS.get()));
-						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _setEntity) {
-						_setEntity.m_8061_(EquipmentSlot.LEGS, new ItemStack(McriderModItems.BELT_WOLF_LEGGINGS.get()));
-					}
+				if (entity instanceof Player _player) {
+					// Armor index 1 is the legs slot. Players are written straight into the
+					// armor list and then marked changed, while other mobs go through the slot
+					// setter.
+					_player.m_150109_().f_35975_.set(1, new ItemStack(McriderModItems.BELT_WOLF_LEGGINGS.get()));
+					_player.m_150109_().m_6596_();
+				} else if (entity instanceof LivingEntity _setEntity) {
+					_setEntity.m_8061_(EquipmentSlot.LEGS, new ItemStack(McriderModItems.BELT_WOLF_LEGGINGS.get()));
 				}
 			}
 			// The advancement is awarded once. If it is already done, or the entity is not a
@@ -94,22 +91,20 @@ public class WolfCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 			{
 				// Setting "henshin" to 2 means a repeat use will not pass the ==1 check until the
 				// score is reset. Each objective is created on first use.
-				Entity _ent = entity;
-				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Scoreboard _sc = entity.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_("henshin");
 				if (_so == null) {
 					_so = _sc.m_83436_("henshin", ObjectiveCriteria.f_83588_, Component.m_237113_("henshin"), ObjectiveCriteria.RenderType.INTEGER);
 				}
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(2);
+				_sc.m_83471_(entity.m_6302_(), _so).m_83402_(2);
 			}
 			{
-				Entity _ent = entity;
-				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Scoreboard _sc = entity.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_("form");
 				if (_so == null) {
 					_so = _sc.m_83436_("form", ObjectiveCriteria.f_83588_, Component.m_237113_("form"), ObjectiveCriteria.RenderType.INTEGER);
 				}
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(6);
+				_sc.m_83471_(entity.m_6302_(), _so).m_83402_(6);
 			}
 		}
 	}

@@ -47,14 +47,13 @@ public class XinshoulibaoProcedure {
 		}.getScore("xinshoulibao", entity) != 2)) {
 			{
 				// The entity is marked as gifted before the items are handed out.
-				Entity _ent = entity;
-				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Scoreboard _sc = entity.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_("xinshoulibao");
 				if (_so == null) {
 					_so = _sc.m_83436_("xinshoulibao", ObjectiveCriteria.f_83588_, Component.m_237113_("xinshoulibao"),
 							ObjectiveCriteria.RenderType.INTEGER);
 				}
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(2);
+				_sc.m_83471_(entity.m_6302_(), _so).m_83402_(2);
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(McriderModItems.RIDERCORE.get());
@@ -68,16 +67,13 @@ public class XinshoulibaoProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			{
-				Entity _ent = entity;
-				// The command runs only on the server, at permission level 4, with the entity as
-				// source, so @s is the logging-in player.
-				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_230957_(
-							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
-									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							"give @s patchouli:guide_book{\"patchouli:book\":\"mcrider:riderbook\"} 1");
-				}
+			// The command runs only on the server, at permission level 4, with the entity as
+			// source, so @s is the logging-in player.
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+				entity.m_20194_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4,
+								entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+						"give @s patchouli:guide_book{\"patchouli:book\":\"mcrider:riderbook\"} 1");
 		}
 	}
 }
