@@ -117,16 +117,16 @@ public class FormProcedure {
 			}
 			// Removals come after the grants and only fire if the effect is present. A form-2
 			// effect is cleared here if the entity switches to form 3.
-			if (entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(MobEffects.f_19597_))
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19597_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19597_);
-			if (entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(MobEffects.f_19599_))
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19599_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19599_);
-			if (entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(MobEffects.f_216964_))
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_216964_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_216964_);
-			if (entity instanceof LivingEntity _livEnt26 && _livEnt26.m_21023_(MobEffects.f_19610_))
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19610_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19610_);
 			if (entity.m_20071_())
@@ -165,25 +165,25 @@ public class FormProcedure {
 			}
 			if (entity.m_6060_())
 				entity.m_20095_();
-			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt44 && _livEnt44.m_21023_(MobEffects.f_19597_))
+			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19597_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19597_);
-			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt47 && _livEnt47.m_21023_(MobEffects.f_19614_))
+			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19614_);
-			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt50 && _livEnt50.m_21023_(MobEffects.f_19612_))
+			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19612_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19612_);
-			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt53 && _livEnt53.m_21023_(MobEffects.f_19599_))
+			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19599_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19599_);
-			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt56 && _livEnt56.m_21023_(MobEffects.f_19610_))
+			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19610_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19610_);
-			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt59 && _livEnt59.m_21023_(MobEffects.f_216964_))
+			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_216964_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_216964_);
-			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt62 && _livEnt62.m_21023_(MobEffects.f_19604_))
+			if (entity.m_20071_() && entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19604_);
 		}
@@ -357,33 +357,32 @@ public class FormProcedure {
 			// form 7.
 			if (entity.m_146888_() > 0)
 				entity.m_146917_(0);
-			// The "? 1 : 0 == 1" form is only a presence test. Each effect is removed only when it
-			// is already present.
-			if ((entity instanceof LivingEntity _livEnt122 && _livEnt122.m_21023_(MobEffects.f_216964_) ? 1 : 0) == 1)
+			// Each effect is removed only when it is already present.
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_216964_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_216964_);
-			if ((entity instanceof LivingEntity _livEnt124 && _livEnt124.m_21023_(MobEffects.f_19597_) ? 1 : 0) == 1)
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19597_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19597_);
-			if ((entity instanceof LivingEntity _livEnt126 && _livEnt126.m_21023_(MobEffects.f_19599_) ? 1 : 0) == 1)
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19599_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19599_);
-			if ((entity instanceof LivingEntity _livEnt128 && _livEnt128.m_21023_(MobEffects.f_19604_) ? 1 : 0) == 1)
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19604_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19604_);
-			if ((entity instanceof LivingEntity _livEnt130 && _livEnt130.m_21023_(MobEffects.f_19610_) ? 1 : 0) == 1)
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19610_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19610_);
-			if ((entity instanceof LivingEntity _livEnt132 && _livEnt132.m_21023_(MobEffects.f_19613_) ? 1 : 0) == 1)
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19613_);
-			if ((entity instanceof LivingEntity _livEnt134 && _livEnt134.m_21023_(MobEffects.f_19612_) ? 1 : 0) == 1)
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19612_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19612_);
-			if ((entity instanceof LivingEntity _livEnt136 && _livEnt136.m_21023_(MobEffects.f_19614_) ? 1 : 0) == 1)
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19614_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19614_);
-			if ((entity instanceof LivingEntity _livEnt138 && _livEnt138.m_21023_(MobEffects.f_19615_) ? 1 : 0) == 1)
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19615_))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19615_);
 		}

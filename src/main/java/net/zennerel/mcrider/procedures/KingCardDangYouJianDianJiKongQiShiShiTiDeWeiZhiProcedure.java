@@ -79,8 +79,8 @@ public class KingCardDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 				world.m_6106_().m_5470_().m_46170_(GameRules.f_46133_).m_46246_(true, world.m_7654_());
 			// The same check is repeated inside. Criteria are granted only while the
 			// "mcrider:king_form" advancement is not yet done, so a repeat use grants nothing.
-			if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel
-					&& _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("mcrider:king_form"))).m_8193_())) {
+			if (!(entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
+					&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("mcrider:king_form"))).m_8193_())) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("mcrider:king_form"));
 					AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
