@@ -26,7 +26,7 @@ import net.minecraftforge.fml.common.Mod;
  * mod's belt leggings.
  */
 @Mod.EventBusSubscriber({Dist.CLIENT})
-public class MCrider1Procedure {
+public class BeltRenderProcedure {
 	@SubscribeEvent
 	public static void KleidersRenderEvent(RenderLivingEvent event) {
 		execute(event, event.getEntity());
